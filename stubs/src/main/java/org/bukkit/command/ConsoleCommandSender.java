@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's console.
+package org.bukkit.command;
+
+public class ConsoleCommandSender extends CommandSender {
+}
