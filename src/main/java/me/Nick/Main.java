@@ -63,65 +63,62 @@ public class Main extends JavaPlugin {
             }
             
         }
-        final Player playerSpeed = (Player) sender;
         //if the player types /speed
         if (cmd.getName().equalsIgnoreCase("speed") && sender instanceof Player) {
         	
             if(player.hasPermission("speed.use")){
-            	if (playerSpeed.hasPotionEffect(PotionEffectType.SPEED)){
-            		playerSpeed.sendMessage(ChatColor.translateAlternateColorCodes('&', messageoff1));
-            		playerSpeed.removePotionEffect(PotionEffectType.SPEED);
+            	if (player.hasPotionEffect(PotionEffectType.SPEED)){
+            		player.sendMessage(ChatColor.translateAlternateColorCodes('&', messageoff1));
+            		player.removePotionEffect(PotionEffectType.SPEED);
             		return false;
             	}else{
-            		playerSpeed.sendMessage(ChatColor.translateAlternateColorCodes('&', message1));
-            		playerSpeed.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100000, 1));
+            		player.sendMessage(ChatColor.translateAlternateColorCodes('&', message1));
+            		player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100000, 1));
             		return true; 
             	}
             }
             else{
-            	playerSpeed.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm1));
+            	player.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm1));
             	return true;
             }
             
         }
-        final Player playerHaste = (Player) sender;
         //if the player types /Haste
         if (cmd.getName().equalsIgnoreCase("haste") && sender instanceof Player) {
         	
             if(player.hasPermission("haste.use")){
-            	if (playerSpeed.hasPotionEffect(PotionEffectType.FAST_DIGGING)){
-            		playerHaste.sendMessage(ChatColor.translateAlternateColorCodes('&', messageoff2));
-            		playerHaste.removePotionEffect(PotionEffectType.FAST_DIGGING);
+            	if (player.hasPotionEffect(PotionEffectType.FAST_DIGGING)){
+            		player.sendMessage(ChatColor.translateAlternateColorCodes('&', messageoff2));
+            		player.removePotionEffect(PotionEffectType.FAST_DIGGING);
             		return false;
             	}else{
-            		playerHaste.sendMessage(ChatColor.translateAlternateColorCodes('&', message2));
-            		playerHaste.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 100000, 1));
+            		player.sendMessage(ChatColor.translateAlternateColorCodes('&', message2));
+            		player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 100000, 1));
             		return true; 
             	}
             }
             else{
-            	playerHaste.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm2));
+            	player.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm2));
             	return true;
             }
             
         }
-        final Player playerStrength = (Player) sender;
         //if the player types /Strength
         if (cmd.getName().equalsIgnoreCase("strength") && sender instanceof Player) {
         	
             if(player.hasPermission("strength.use")){
-            	if (playerSpeed.hasPotionEffect(PotionEffectType.INCREASE_DAMAGE)){
-            		playerStrength.sendMessage(ChatColor.translateAlternateColorCodes('&', messageoff3));
-            		playerStrength.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
+            	if (player.hasPotionEffect(PotionEffectType.INCREASE_DAMAGE)){
+            		player.sendMessage(ChatColor.translateAlternateColorCodes('&', messageoff3));
+            		player.removePotionEffect(PotionEffectType.INCREASE_DAMAGE);
             		return false;
             	}else{
-            		playerStrength.sendMessage(ChatColor.translateAlternateColorCodes('&', message3));
-            		playerStrength.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100000, 1));
+            		player.sendMessage(ChatColor.translateAlternateColorCodes('&', message3));
+            		player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 100000, 1));
             		return true; 
             	}
             }
             else{
-            	playerStrength.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm3));
+            	player.sendMessage(ChatColor.translateAlternateColorCodes('&', noperm3));
             	return true;
             }
             
